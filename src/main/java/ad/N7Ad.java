@@ -1,5 +1,6 @@
 package ad;
 
+import ad.impl.N7AdImpl;
 import ad.intf.n7ad_callback;
 import ad.intf.n7ad_interface;
 
@@ -18,12 +19,28 @@ public class N7Ad {
     private static final boolean _OPEN_ = true;
 
     public static void vinit(Context context,JSONObject jsonConfig){
+        if (_OPEN_)
+        {
+            __interface = new N7AdImpl();
+            __interface.init(context, jsonConfig, _cb_);
+        }
     }
 
     public static void vinit2(Context context){
     }
 
     public static void showIntersitialAd(String param){
+        final String placement = param;
+        if (__interface!=null)
+        {
+            SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    __interface.showIntersitialAd(placement);
+                }
+            });
+
+        }
     }
 
     public static void showRewardAd(String param) {
@@ -43,6 +60,17 @@ public class N7Ad {
     }
 
     public static void shBanners(String param){
+        final String placement = param;
+        if (__interface!=null)
+        {
+            SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    __interface.shBanners(placement);
+                }
+            });
+
+        }
     }
     
     public static void centerBanner(String param){

@@ -10,6 +10,8 @@ import androidx.multidex.MultiDexApplication;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import push.utils.NotificationUtil;
+
 /**
  * getInstance returns null until onCreate has run.
  */
@@ -25,6 +27,7 @@ public class DDApplication extends MultiDexApplication {
         super.onCreate();
 
         application = this;
+        NotificationUtil.createChannel(this);
 
         //获取KeyHash
         try {
