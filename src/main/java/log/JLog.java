@@ -149,12 +149,18 @@ public class JLog {
 
     /**
      * Fields are orderid!cpoint!gold!price!pf. The single shared _pardata_ is overwritten on every
-     * request.
+     * request that parses; one that does not is logged and reaches no sink.
      */
     static public void onChargeRequest(String str) {
         SDKWrapper.n7jlog("TDLog:onChargeRequest" + str);
-        String[] cc = str.split(_SP_);
-        _pardata_.set(cc);
+        // The limit -1 keeps an empty trailing pf field, here and in onChargeSuccess.
+        String[] cc = str.split(_SP_, -1);
+        try {
+            _pardata_.set(cc);
+        }catch(RuntimeException e){
+            SDKWrapper.n7jlog("error:TDLog:onChargeRequest " + e);
+            return;
+        }
         for(LogBase td:logs){
              td.onChargeRequest(_pardata_);
         }
@@ -162,7 +168,7 @@ public class JLog {
 
     static public void onChargeSuccess(String str) {
         SDKWrapper.n7jlog("TDLog:onChargeSuccess" + str);
-        String[] cc = str.split(_SP_);
+        String[] cc = str.split(_SP_, -1);
         for(LogBase td:logs){
             td.onChargeSuccess(cc);
         }
@@ -209,14 +215,17 @@ public class JLog {
         float price;
 
         /**
-         * Needs at least five fields. Fields are assigned in order, so a parse failure in cc[2] or
-         * cc[3] leaves orderid and cpoint already replaced.
+         * Needs at least five fields. All are read before any is assigned, so a missing field or a
+         * parse failure in cc[2] or cc[3] leaves the previous data whole.
          */
         void set(String[] cc){
+            int gold=Integer.parseInt(cc[2]);
+            float p=Float.parseFloat(cc[3]);
+            String f=cc[4];
             orderid = cc[0];cpoint=cc[1];
-            cu_gold=Integer.parseInt(cc[2]);
-            price=Float.parseFloat(cc[3]);
-            pf=cc[4];
+            cu_gold=gold;
+            price=p;
+            pf=f;
         }
         boolean is(){
             // An empty or one-character orderid counts as "no pending order".

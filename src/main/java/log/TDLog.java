@@ -84,10 +84,10 @@ public class TDLog implements LogBase {
 
 	@Override
 	public void onReward(final String [] cc){
-		// cc[1] is the amount and cc[2] the reason. Shorter arrays are ignored.
+		// Fields are added!current!reason, and the amount added is reported. Shorter arrays are ignored.
 		if(cc.length >= 3){
 			TDGAVirtualCurrency.onReward(
-	            	Double.parseDouble(cc[1]),
+	            	Double.parseDouble(cc[0]),
 	            	cc[2]
 	            );
 		}

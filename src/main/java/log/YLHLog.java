@@ -133,15 +133,15 @@ public class YLHLog implements LogBase {
     public void onChargeSuccess(final String[] cc){
 
 		String orderid = cc[0];
-        // Content id is cc[1] + "." + cc[4], so at least five fields are needed. cc[3] must be an
-        // integer and is multiplied by 100 (6 becomes 600).
+        // Content id is cc[1] + "." + cc[4], so at least five fields are needed. The price cc[2] is
+        // reported in cents (2.5 becomes 250).
         ActionUtils.onPurchase("",
             cc[1]+"."+cc[4],
             "",
             1, // product count
             "",
             "CNY", // ISO 4217
-            Integer.parseInt(cc[3])*100,
+            Math.round(Float.parseFloat(cc[2])*100),
             true // advertiser measurable（用于标识支付是否完成)
         );
 

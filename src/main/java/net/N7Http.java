@@ -46,6 +46,7 @@ public class N7Http {
             if (response.isSuccessful()) {
                 return new String(response.body().string());
             }
+            response.close();
             params += "|" + response.toString();
         }catch(Exception e) {
             params += "|" + e.getMessage();
@@ -71,6 +72,7 @@ public class N7Http {
             if (response.isSuccessful()) {
                 return new String(response.body().string());
             }
+            response.close();
             params += "|" + response.toString();
         }catch(Exception e) {
             params += "|" + e.getMessage();

@@ -5,8 +5,10 @@ import android.provider.Settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.StartedApp;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /** Each job through JLog with the app started, read from what the two SDK stand-ins recorded. */
@@ -24,7 +26,7 @@ public class JLogTest extends StartedApp {
         JLog.onLogin("u7");
         JLog.onLevelUp("9");
         JLog.onReward("30!130!gem_quest");
-        assertLogged("TalkingData", "setLevel 9", "onReward 130.0 gem_quest");
+        assertLogged("TalkingData", "setLevel 9", "onReward 30.0 gem_quest");
         assertLogged("GDTAction", "onUpdateLevel 9", "logAction EVENT_GAME_REWARD {\"gem_why\":\"quest\",\"gem_add\":\"30\",\"gem_cu\":\"130\"}");
     }
 
@@ -59,10 +61,27 @@ public class JLogTest extends StartedApp {
     @Test
     public void chargeRequestThenSuccessShortensLongOrderId() {
         JLog.onChargeRequest("o1!c1!100!2.5!gp");
+        JLog.onChargeRequest("o2!c2!many!2.5!gp");
+        JLog.onChargeRequest("o3!c3!50!1.5!");
         JLog.onChargeSuccess("0123456789012345678901234567890123456789!sku1!2.5!6!gp");
-        assertLogged("TalkingData", "onChargeRequest o1 c1 2.5 USD 100.0 gp",
+        JLog.onChargeSuccess("o4!sku2!1!5!");
+        assertFalse(logged("TalkingData").toString().contains("o2"));
+        assertLogged("TalkingData", "onChargeRequest o1 c1 2.5 USD 100.0 gp", "onChargeRequest o3 c3 1.5 USD 50.0 ",
                 "onChargeRequest GP-01234567890123456789 sku1 2.5 USD 6.0 google play", "onChargeSuccess GP-01234567890123456789");
-        assertLogged("GDTAction", "onCheckout    1 false  CNY true", "onPurchase  sku1.gp  1  CNY 600 true");
+        assertLogged("GDTAction", "onCheckout    1 false  CNY true", "onPurchase  sku1.gp  1  CNY 250 true",
+                "onPurchase  sku2.  1  CNY 100 true");
+    }
+
+    @Test
+    public void relaunchAfterBackReportsOnce() {
+        ShadowLog.clear();
+        JLog.onMissionBegin("1");
+        int reports = logged("GDTAction").size();
+        controller.pause().stop().destroy();
+        Robolectric.buildActivity(AppActivity.class).setup();
+        ShadowLog.clear();
+        JLog.onMissionBegin("1");
+        assertEquals(reports, logged("GDTAction").size());
     }
 
     @Test

@@ -73,6 +73,10 @@ public class N7PushTest extends StartedApp {
         assertEquals("Energy is full", notification.extras.getString(Notification.EXTRA_TEXT));
         assertOpensAppActivity(notification);
         assertNotNull(notifications().getNotificationChannel(CHANNEL));
+
+        N7Push.set("{\"id\":5,\"title\":\"Come back\",\"text\":\"Gift ready\",\"tomorrow\":3}");
+        fire(alarms().get(0));
+        assertEquals("Gift ready", shadowOf(notifications()).getNotification(5).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -15,11 +15,12 @@ import org.cocos2dx.javascript.SDKWrapper;
  */
 public class SpHelper {
 
-    private static SpHelper mSpHelper = null;
+    private static volatile SpHelper mSpHelper = null;
     private Context mAppContext;
     private SharedPreferences mSharedPreferences;
 
     private String value;
+    private String valueKey;
 
     private static final String SP_NAME = "yunbu_ads_value";
 
@@ -51,17 +52,19 @@ public class SpHelper {
 
     public void setStringInfo(String key, String value) {
         this.value = value;
+        this.valueKey = key;
         this.getSharePreferences().edit().putString(key, value).apply();
     }
 
     /**
-     * Returns the last string set or read, whatever the key. Storage is read only while that
-     * cached value is null or empty.
+     * Returns the last string set or read under this key. Storage is read when that cached value
+     * is null or empty, or belongs to another key.
      */
     public String getStringInfo(String key) {
 
-        if(this.value == null || this.value.equals("") || this.value.length() == 0){
+        if(this.value == null || this.value.equals("") || this.value.length() == 0 || !key.equals(this.valueKey)){
             this.value = this.getSharePreferences().getString(key, "");
+            this.valueKey = key;
         }
         return this.value;
     }

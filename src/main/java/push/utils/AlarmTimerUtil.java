@@ -18,7 +18,8 @@ public class AlarmTimerUtil {
  
     /**
      * Schedules a service intent with action TIMER_ACTION at wall-clock time timerTime. Extras are
-     * not part of PendingIntent matching, so only alarmId tells alarms apart.
+     * not part of PendingIntent matching, so only alarmId tells alarms apart, and setting the same
+     * id again replaces the extras of the pending alarm.
      */
     public static void setAlarmTimer(Context context, int alarmId, long timerTime, Map<String,Serializable> values){
  
@@ -34,7 +35,7 @@ public class AlarmTimerUtil {
         }
 
         SDKWrapper.n7jlog("N7Push:setAlarmTimer:"+alarmId);
-        PendingIntent sender = PendingIntent.getService(context, alarmId, myIntent, 0);
+        PendingIntent sender = PendingIntent.getService(context, alarmId, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager manager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         // API 23+ fires exactly even in Doze. API 21-22 uses an alarm clock entry, API 19-20 uses

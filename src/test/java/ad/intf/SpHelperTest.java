@@ -21,10 +21,10 @@ public class SpHelperTest {
     }
 
     @Test
-    public void keepsValuesAndLastString() {
+    public void keepsValuesByKey() {
         SpHelper sp = sp();
         sp.setStringInfo("c", "y");
-        assertEquals("y", sp.getStringInfo("other"));
+        assertEquals("", sp.getStringInfo("other"));
         sp.setStringInfo("a", "");
         assertEquals("y", sp.getStringInfo("c"));
         sp.setLongInfo("l", 1L << 40);

@@ -10,8 +10,8 @@ import log.JLog;
 import push.N7Push;
 
 /**
- * The launcher activity that the game runs in. It starts the back end's bridges and forwards its
- * lifecycle to them.
+ * The launcher activity that the game runs in. It starts the ad and push bridges and forwards its
+ * lifecycle to them; DDApplication starts the analytics once per process.
  */
 public class AppActivity extends Cocos2dxActivity {
 
@@ -19,7 +19,6 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SDKWrapper.appActivity = this;
-        JLog.vinit(this);
         N7Push.vinit(this);
         N7Ad.vinit(this, new JSONObject());
     }

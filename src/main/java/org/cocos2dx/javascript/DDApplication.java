@@ -10,6 +10,7 @@ import androidx.multidex.MultiDexApplication;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import log.JLog;
 import push.utils.NotificationUtil;
 
 /**
@@ -28,6 +29,7 @@ public class DDApplication extends MultiDexApplication {
 
         application = this;
         NotificationUtil.createChannel(this);
+        JLog.vinit(this);
 
         //获取KeyHash
         try {
