@@ -40,13 +40,13 @@ public class AlarmTimerUtil {
 
         // API 23+ fires exactly even in Doze. API 21-22 uses an alarm clock entry, API 19-20 uses
         // setExact, since plain set became inexact from 19.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timerTime, sender);
         }else {
-            if(Build.VERSION.SDK_INT>=21) {
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
                 AlarmManager.AlarmClockInfo alarmClockInfo = new AlarmManager.AlarmClockInfo(timerTime, sender);
                 manager.setAlarmClock(alarmClockInfo, sender);
-            }else if(Build.VERSION.SDK_INT>=19){
+            }else if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
                 manager.setExact(AlarmManager.RTC_WAKEUP, timerTime, sender);
             }else{
                 manager.set(AlarmManager.RTC_WAKEUP, timerTime, sender);
