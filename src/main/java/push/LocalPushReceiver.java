@@ -13,6 +13,8 @@ import com.note7g.renov1.youlh.R;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.SDKWrapper;
 
+import push.utils.NotificationUtil;
+
 /**
  * Every broadcast received posts the same "Daily Rewards" notification. Tapping it opens
  * AppActivity with extra localPush=DailyReward.
@@ -44,20 +46,17 @@ public class LocalPushReceiver extends BroadcastReceiver {
             builder.setSmallIcon(R.mipmap.ic_launcher);
         }
 
-        Notification notification = null;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // From API 26 importance comes from the notification channel. Below that, priority is set
         // on the notification itself.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
-            String channel_id = "Apptest.default.channel";
-            builder.setChannelId(channel_id);
+            builder.setChannelId(NotificationUtil.CHANNEL_ID);
         }else {
             builder.setPriority(Notification.PRIORITY_HIGH);
         }
 
-        notification = builder.build();
         // The fixed id 0 makes each new notification replace the one already shown.
-        manager.notify(0, notification);
+        manager.notify(0, builder.build());
     }
 }
