@@ -30,13 +30,12 @@ public class N7Ad {
     }
 
     public static void showIntersitialAd(String param){
-        final String placement = param;
         if (__interface!=null)
         {
             SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    __interface.showIntersitialAd(placement);
+                    __interface.showIntersitialAd(param);
                 }
             });
 
@@ -44,15 +43,13 @@ public class N7Ad {
     }
 
     public static void showRewardAd(String param) {
-        final String placement = param;
         if (__interface!=null)
         {
-            // The show request is posted to the app activity's UI thread. The placement is copied
-            // into a final local so the Runnable can capture it.
+            // The show request is posted to the app activity's UI thread.
             SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    __interface.showRewardAd(placement);
+                    __interface.showRewardAd(param);
                 }
             });
 
@@ -60,13 +57,12 @@ public class N7Ad {
     }
 
     public static void shBanners(String param){
-        final String placement = param;
         if (__interface!=null)
         {
             SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    __interface.shBanners(placement);
+                    __interface.shBanners(param);
                 }
             });
 
@@ -74,14 +70,13 @@ public class N7Ad {
     }
     
     public static void centerBanner(String param){
-        final String placement = param;
         if (__interface!=null)
         {
             // Posted to the UI thread in the same way as showRewardAd.
             SDKWrapper.getAppActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    __interface.centerBanner(placement);
+                    __interface.centerBanner(param);
                 }
             });
 
