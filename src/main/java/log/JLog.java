@@ -41,24 +41,24 @@ public class JLog {
         // String.split drops trailing empty fields, so "a!b!!" yields two elements and sinks must
         // check lengths before indexing.
         cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onLogin(cc);
+        for(LogBase log:logs){
+            log.onLogin(cc);
         }
     }
 
     static public void onLevelUp(String level) {
         SDKWrapper.n7jlog("TDLog:onLevelUp" + level);
         //level格式:数字；
-        for(LogBase td:logs){
-            td.onLevelUp(level);
+        for(LogBase log:logs){
+            log.onLevelUp(level);
         }
     }
 
     static public void onReward(String str) {
         SDKWrapper.n7jlog("TDLog:onReward" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onReward(cc);
+        for(LogBase log:logs){
+            log.onReward(cc);
         }
     }
 
@@ -70,8 +70,8 @@ public class JLog {
             // fields are dropped here.
             if(cc.length < 2) return;
         }
-        for(LogBase td:logs){
-            td.onEvent(cc);
+        for(LogBase log:logs){
+            log.onEvent(cc);
         }
     }
 
@@ -110,40 +110,40 @@ public class JLog {
     static public void onItemUse(String str) {
         SDKWrapper.n7jlog("TDLog:onItemUse" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onItemUse(cc);
+        for(LogBase log:logs){
+            log.onItemUse(cc);
         }
     }
 
     static public void onPurchase(String str) {
         SDKWrapper.n7jlog("TDLog:onPurchase" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onPurchase(cc);
+        for(LogBase log:logs){
+            log.onPurchase(cc);
         }
     }
 
     static public void onMissionBegin(String str) {
         SDKWrapper.n7jlog("TDLog:onMissionBegin" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onMissionBegin(cc);
+        for(LogBase log:logs){
+            log.onMissionBegin(cc);
         }
     }
 
     static public void onMissionCompleted(String str) {
         SDKWrapper.n7jlog("TDLog:onMissionCompleted" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-                td.onMissionCompleted(cc);
+        for(LogBase log:logs){
+                log.onMissionCompleted(cc);
         }
     }
 
     static public void onMissionFailed(String str) {
         SDKWrapper.n7jlog("TDLog:onMissionFailed" + str);
         String[] cc = str.split(_SP_);
-        for(LogBase td:logs){
-            td.onMissionFailed(cc);
+        for(LogBase log:logs){
+            log.onMissionFailed(cc);
         }
     }
 
@@ -161,16 +161,16 @@ public class JLog {
             SDKWrapper.n7jlog("error:TDLog:onChargeRequest " + e);
             return;
         }
-        for(LogBase td:logs){
-             td.onChargeRequest(_pardata_);
+        for(LogBase log:logs){
+             log.onChargeRequest(_pardata_);
         }
     }
 
     static public void onChargeSuccess(String str) {
         SDKWrapper.n7jlog("TDLog:onChargeSuccess" + str);
         String[] cc = str.split(_SP_, -1);
-        for(LogBase td:logs){
-            td.onChargeSuccess(cc);
+        for(LogBase log:logs){
+            log.onChargeSuccess(cc);
         }
         // Cleared only after all sinks have seen the success, so is() stays true for the whole
         // dispatch.
@@ -187,21 +187,21 @@ public class JLog {
                 + "|" + Build.MANUFACTURER;
     }
     static public void onResume(){
-        for(LogBase str:logs){
-            str.onResume();
+        for(LogBase log:logs){
+            log.onResume();
         }
     }
     static public void onPause(){
-        for(LogBase str:logs){
-            str.onPause();
+        for(LogBase log:logs){
+            log.onPause();
         }
     }
     static public void onDestroy(){
     }
 
     static public void onPayOK(Object p){
-        for(LogBase str:logs){
-            str.onPayOK_java(p);
+        for(LogBase log:logs){
+            log.onPayOK_java(p);
         }
     }
 
