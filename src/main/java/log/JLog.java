@@ -29,7 +29,7 @@ public class JLog {
         try {
             logs.add(new TDLog(c, "gdt"));
             logs.add(new YLHLog(c, ""));
-        }catch(Exception e){};
+        }catch(Exception e){}
     }
 
     static public void onLogin(String str) {
@@ -84,12 +84,12 @@ public class JLog {
         if(json==null) return map;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            Iterator iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
             String key = null;
             String value = null;
 
             while (iterator.hasNext()) {
-                key = (String) iterator.next();
+                key = iterator.next();
                 value = jsonObject.getString(key);
                 map.put(key, value);
             }
@@ -245,4 +245,3 @@ public class JLog {
         }
     }
 }
-;
