@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class JLog {
     static private LinkedList<LogBase> logs = new LinkedList<LogBase>();
     static private final String _SP_ = "!";
-    static private PAY_DATA _pardata_ = new PAY_DATA();
+    static private PAY_DATA _paydata_ = new PAY_DATA();
 
     /**
      * A constructor that throws stops the try block, so a failure in the first sink also leaves
@@ -148,7 +148,7 @@ public class JLog {
     }
 
     /**
-     * Fields are orderid!cpoint!gold!price!pf. The single shared _pardata_ is overwritten on every
+     * Fields are orderid!cpoint!gold!price!pf. The single shared _paydata_ is overwritten on every
      * request that parses; one that does not is logged and reaches no sink.
      */
     static public void onChargeRequest(String str) {
@@ -156,13 +156,13 @@ public class JLog {
         // The limit -1 keeps an empty trailing pf field, here and in onChargeSuccess.
         String[] cc = str.split(_SP_, -1);
         try {
-            _pardata_.set(cc);
+            _paydata_.set(cc);
         }catch(RuntimeException e){
             SDKWrapper.n7jlog("error:TDLog:onChargeRequest " + e);
             return;
         }
         for(LogBase log:logs){
-             log.onChargeRequest(_pardata_);
+             log.onChargeRequest(_paydata_);
         }
     }
 
@@ -172,9 +172,9 @@ public class JLog {
         for(LogBase log:logs){
             log.onChargeSuccess(cc);
         }
-        // Cleared only after all sinks have seen the success, so is() stays true for the whole
-        // dispatch.
-        _pardata_.clean();
+        // Cleared only after all sinks have seen the success, so isPending() stays true for the
+        // whole dispatch.
+        _paydata_.clean();
     }
 
     /**
@@ -227,7 +227,7 @@ public class JLog {
             price=p;
             pf=f;
         }
-        boolean is(){
+        boolean isPending(){
             // An empty or one-character orderid counts as "no pending order".
             return orderid.length() > 1;
         }
