@@ -42,7 +42,6 @@ public class YLHLog implements LogBase {
      * kept whole.
      */
     public void onReward(final String [] cc){
-        JSONObject actionParam = new JSONObject();
     	String f = "gold";
         String why = cc[2];
         int p = why.indexOf("_");
@@ -55,7 +54,7 @@ public class YLHLog implements LogBase {
 		params.put(f+"_add", cc[0]);
 		params.put(f+"_cu", cc[1]);
 		params.put(f+"_why", why);
-		actionParam = new JSONObject(params);
+		JSONObject actionParam = new JSONObject(params);
 		GDTAction.logAction("EVENT_GAME_REWARD", actionParam);
     }
     public void onEvent(final String  [] cc){
@@ -132,7 +131,6 @@ public class YLHLog implements LogBase {
     }
     public void onChargeSuccess(final String[] cc){
 
-		String orderid = cc[0];
         // Content id is cc[1] + "." + cc[4], so at least five fields are needed. The price cc[2] is
         // reported in cents (2.5 becomes 250).
         ActionUtils.onPurchase("",
