@@ -41,10 +41,9 @@ public class N7Http {
         SDKWrapper.n7jlog("n7http:url:"+url);
         try {
             Request request = new Request.Builder().url(url).build();
-            Response response;
-            response = _get_.newCall(request).execute();
+            Response response = _get_.newCall(request).execute();
             if (response.isSuccessful()) {
-                return new String(response.body().string());
+                return response.body().string();
             }
             response.close();
             params += "|" + response.toString();
@@ -70,7 +69,7 @@ public class N7Http {
             Request request = new Request.Builder().post(body).url(url).build();
             Response response = _post_.newCall(request).execute();
             if (response.isSuccessful()) {
-                return new String(response.body().string());
+                return response.body().string();
             }
             response.close();
             params += "|" + response.toString();
