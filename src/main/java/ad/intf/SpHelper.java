@@ -74,8 +74,7 @@ public class SpHelper {
     }
 
     public long getLongInfo(String key) {
-        long value = this.getSharePreferences().getLong(key,0L);
-        return value;
+        return this.getSharePreferences().getLong(key,0L);
     }
 
     public void setBooleanInfo(String key, boolean value) {
@@ -83,8 +82,7 @@ public class SpHelper {
     }
 
     public boolean getBooleanInfo(String key) {
-        boolean value = this.getSharePreferences().getBoolean(key, false);
-        return value;
+        return this.getSharePreferences().getBoolean(key, false);
     }
 
     /**
@@ -95,8 +93,7 @@ public class SpHelper {
     }
 
     public double getDoubleInfo(String key) {
-        float value = this.getSharePreferences().getFloat(key,0f);
-        return value;
+        return this.getSharePreferences().getFloat(key,0f);
     }
 
     /**
@@ -130,8 +127,7 @@ public class SpHelper {
      * Returns true until an "isFirst" flag has been stored.
      */
     public boolean isFirstOpen(){
-        boolean isFirst = getSharePreferences().getBoolean("isFirst",true);
-        return isFirst;
+        return getSharePreferences().getBoolean("isFirst",true);
     }
 
     public boolean isSameDay(long millis1, long millis2, TimeZone timeZone) {
@@ -145,7 +141,7 @@ public class SpHelper {
     private long millis2Days(long millis, TimeZone timeZone) {
         // Adds the zone offset before dividing, so days split at local midnight. For example, with
         // +8h, 16:00 UTC on day 0 gives 57600000+28800000 = 86400000, which is local day 1.
-        return ((long) timeZone.getOffset(millis) + millis) / 86400000L;
+        return (timeZone.getOffset(millis) + millis) / 86400000L;
     }
 
     public boolean isLessNDays(long currentTime, long firstOpenTime, int roiDays) {
@@ -164,7 +160,7 @@ public class SpHelper {
         long diff = currentTime - firstOpenTime;
         // The product is computed in long. For 30 days it is 2592000000, which would overflow an
         // int.
-        long roiTime = 1L * (long) roiDays * (long) (24 * 60 * 60 * 1000);
+        long roiTime = (long) roiDays * (24 * 60 * 60 * 1000);
         return diff < roiTime;
     }
 }
